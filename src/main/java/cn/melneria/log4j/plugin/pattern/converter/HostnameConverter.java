@@ -9,7 +9,7 @@ import org.apache.logging.log4j.core.pattern.ConverterKeys;
 import org.apache.logging.log4j.core.pattern.LogEventPatternConverter;
 
 @Plugin(name = "log4jPluginHostnameConverter", category = "Converter")
-@ConverterKeys({"Hostname", "Hostname"})
+@ConverterKeys({"Hostname"})
 public class HostnameConverter extends LogEventPatternConverter {
 	private static final HostnameConverter INSTANCE = new HostnameConverter();
 

@@ -9,7 +9,7 @@ import org.apache.logging.log4j.core.pattern.ConverterKeys;
 import org.apache.logging.log4j.core.pattern.LogEventPatternConverter;
 
 @Plugin(name = "log4jPluginIPConverter", category = "Converter")
-@ConverterKeys({"IP", "IP"})
+@ConverterKeys({"IP"})
 public class IPConverter extends LogEventPatternConverter {
 	private static final IPConverter INSTANCE = new IPConverter();
 
